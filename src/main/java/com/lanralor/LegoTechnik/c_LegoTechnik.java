@@ -97,9 +97,8 @@ class c_LegoTechnik extends c_App{
 		m_Button_Image[1]=m_ImageLaden("Button/ButtonLinks.png");
 		m_Button_X_Groesse[1]=m_Button_Faktor_X*120.0f;
 		m_Button_Y_Groesse[1]=m_Button_Faktor_Y*120.0f;
-		// This uses m_Faktor_X, not the button factor. At 1080P it gives 120*1.22=146.4, which
-		// shifts button 1 to X=960-73.2-370=516.8.
-		float t_Button_Breite=m_Button_X_Groesse[1]*m_Faktor_X;
+		// Each arrow is centred with its own width: button 1 sits at X=960-60-370=530 at 1080P.
+		float t_Button_Breite=m_Button_X_Groesse[1];
 		// t_Breite/2 is integer division, so an odd width loses half a pixel.
 		m_Button_X[1]=t_Breite/2;
 		m_Button_X[1]=m_Button_X[1]-(t_Button_Breite/2.0f);
@@ -109,9 +108,9 @@ class c_LegoTechnik extends c_App{
 		m_Button_Image[2]=m_ImageLaden("Button/ButtonRechts.png");
 		m_Button_X_Groesse[2]=m_Button_Faktor_X*120.0f;
 		m_Button_Y_Groesse[2]=m_Button_Faktor_Y*120.0f;
-		// This mirrors button 1 to the right of centre: 960-73.2+370=1256.8 at 1080P.
+		// This mirrors button 1 to the right of centre: 960-60+370=1270 at 1080P.
 		m_Button_X[2]=t_Breite/2;
-		m_Button_X[2]=m_Button_X[2]-(t_Button_Breite/2.0f);
+		m_Button_X[2]=m_Button_X[2]-(m_Button_X_Groesse[2]/2.0f);
 		m_Button_X[2]=m_Button_X[2]+(370.0f*m_Button_Faktor_X);
 		m_Button_Y[2]=(float)(t_Hoehe)-t_Rand_Y;
 		m_Button_Y[2]=m_Button_Y[2]-m_Button_Y_Groesse[2];
