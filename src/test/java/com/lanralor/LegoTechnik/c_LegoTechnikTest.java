@@ -44,6 +44,18 @@ public class c_LegoTechnikTest{
 	static int p_Pixel(int t_x,int t_y){
 		return c_GameView.m_View.m_Bitmap.getPixel(t_x,t_y);
 	}
+	/** What the job prints, its lines ended by "|". */
+	static String p_Printed(Runnable t_job){
+		PrintStream t_out=System.out;
+		ByteArrayOutputStream t_printed=new ByteArrayOutputStream();
+		System.setOut(new PrintStream(t_printed,true));
+		try{
+			t_job.run();
+		}finally{
+			System.setOut(t_out);
+		}
+		return t_printed.toString().replace(System.lineSeparator(),"|");
+	}
 	/** Whether the rectangle shows nothing but the background. */
 	static boolean p_Plain(int t_x1,int t_y1,int t_x2,int t_y2){
 		for(int t_y=t_y1;t_y<t_y2;t_y++){
@@ -80,6 +92,7 @@ public class c_LegoTechnikTest{
 		Start.g_Frames(1000);
 		assertFalse(t_activity.isFinishing());
 		Start.g_Back(t_activity);
+		assertFalse(t_activity.isFinishing());
 		Start.g_Frames(100);
 		assertTrue(t_activity.isFinishing());
 	}
@@ -89,12 +102,10 @@ public class c_LegoTechnikTest{
 		Activity t_activity=p_Start();
 		p_Tap(t_activity,m_LEFT);
 		assertEquals(10,c_LegoTechnik.m_Bild_NR);
+		assertEquals(Color.rgb(120,200,140),p_Pixel(960,540));
+		p_Tap(t_activity,m_LEFT);
+		assertEquals(9,c_LegoTechnik.m_Bild_NR);
 		p_Tap(t_activity,m_RIGHT);
-		assertEquals(1,c_LegoTechnik.m_Bild_NR);
-		p_Tap(t_activity,m_RIGHT);
-		assertEquals(2,c_LegoTechnik.m_Bild_NR);
-		assertEquals(Color.rgb(90,160,90),p_Pixel(960,540));
-		c_LegoTechnik.m_Bild_NR=10;
 		p_Tap(t_activity,m_RIGHT);
 		assertEquals(1,c_LegoTechnik.m_Bild_NR);
 		assertNull(p_Opened(t_activity));
@@ -128,17 +139,12 @@ public class c_LegoTechnikTest{
 	@Test
 	public void p_ClickChannelsWrapFromSixToZero(){
 		Activity t_activity=p_Start();
-		PrintStream t_out=System.out;
-		ByteArrayOutputStream t_printed=new ByteArrayOutputStream();
-		System.setOut(new PrintStream(t_printed,true));
-		try{
+		String t_printed=p_Printed(()->{
 			for(int t_n=0;t_n<8;t_n++){
 				p_Tap(t_activity,m_RIGHT);
 			}
-		}finally{
-			System.setOut(t_out);
-		}
-		assertEquals("1 Klick|2 Klick|3 Klick|4 Klick|5 Klick|6 Klick|0 Klick|1 Klick|",t_printed.toString().replace(System.lineSeparator(),"|"));
+		});
+		assertEquals("1 Klick|2 Klick|3 Klick|4 Klick|5 Klick|6 Klick|0 Klick|1 Klick|",t_printed);
 	}
 
 	@Test
@@ -182,18 +188,11 @@ public class c_LegoTechnikTest{
 	@Test
 	public void p_AFailedImageLoadIsRecordedCountedPrintedAndListed(){
 		Activity t_activity=p_Start();
-		PrintStream t_out=System.out;
-		ByteArrayOutputStream t_printed=new ByteArrayOutputStream();
-		System.setOut(new PrintStream(t_printed,true));
-		try{
-			assertNull(c_LegoTechnik.m_ImageLaden("Button/Fehlt.png"));
-		}finally{
-			System.setOut(t_out);
-		}
+		String t_printed=p_Printed(()->assertNull(c_LegoTechnik.m_ImageLaden("Button/Fehlt.png")));
 		assertEquals(1,c_LegoTechnik.m_Fehler_Zaehler);
 		assertEquals("Error :Button/Fehlt.png Nicht gefunden oder nicht geladen !!!",c_LegoTechnik.m_Fehler_Meldung[0]);
-		assertTrue(t_printed.toString().contains("*Dev"));
-		assertTrue(t_printed.toString().contains(c_LegoTechnik.m_Fehler_Meldung[0]));
+		assertTrue(t_printed.startsWith(" *Dev ****"));
+		assertTrue(t_printed.contains("|"+c_LegoTechnik.m_Fehler_Meldung[0]+"|****"));
 		assertTrue(p_Plain(50,20,150,65));
 		Start.g_Frames(100);
 		assertFalse(t_activity.isFinishing());
