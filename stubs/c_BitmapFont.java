@@ -35,12 +35,11 @@ class c_BitmapFont{
 	}
 	/** Draws the text with its top left at x,y. */
 	public final int p_DrawText2(String t_text,float t_x,float t_y){
-		int t_alpha=bb_graphics.m_Paint.getAlpha();
 		float t_baseline=t_y-m_Paint.ascent();
 		if(m_Shadow){
 			float t_offset=m_Paint.getTextSize()/12.0f;
 			m_Paint.setColor(Color.BLACK);
-			m_Paint.setAlpha(t_alpha);
+			m_Paint.setAlpha(bb_graphics.m_Paint.getAlpha());
 			bb_graphics.m_Canvas.drawText(t_text,t_x+t_offset,t_baseline+t_offset,m_Paint);
 		}
 		m_Paint.setColor(bb_graphics.m_Paint.getColor());
