@@ -381,7 +381,7 @@ class c_LegoTechnik extends c_App{
 		bb_graphics.g_SetAlpha(m_Infos_Transparent);
 		if(m_Infos==1){
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
-			m_sportsFont.p_DrawShadow2(false);
+			m_sportsGrossFont.p_DrawShadow2(false);
 			String t_Name=m_Bilder_Name[m_Bild_NR];
 			// Measured with the large font, the same font that draws it, so the name is centred.
 			int t_Zeile=(int)m_sportsGrossFont.p_GetTxtWidth2(t_Name);

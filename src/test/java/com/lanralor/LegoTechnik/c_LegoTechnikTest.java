@@ -161,6 +161,15 @@ public class c_LegoTechnikTest{
 		}
 		assertEquals(1.0f,t_peak,0.0f);
 		assertEquals("121",t_captions.toString());
+		// The name, shown again after the title block, has no shadow: nothing darker than the background.
+		while(c_LegoTechnik.m_Infos_Transparent<0.5f){
+			Start.g_Frames(17);
+		}
+		for(int t_y=0;t_y<100;t_y++){
+			for(int t_x=300;t_x<1700;t_x++){
+				assertTrue(Color.red(p_Pixel(t_x,t_y))>=40);
+			}
+		}
 	}
 
 	@Test
