@@ -98,10 +98,9 @@ class c_LegoTechnik extends c_App{
 		m_Button_X_Groesse[1]=m_Button_Faktor_X*120.0f;
 		m_Button_Y_Groesse[1]=m_Button_Faktor_Y*120.0f;
 		// Each arrow is centred with its own width: button 1 sits at X=960-60-370=530 at 1080P.
-		float t_Button_Breite=m_Button_X_Groesse[1];
 		// t_Breite/2 is integer division, so an odd width loses half a pixel.
 		m_Button_X[1]=t_Breite/2;
-		m_Button_X[1]=m_Button_X[1]-(t_Button_Breite/2.0f);
+		m_Button_X[1]=m_Button_X[1]-(m_Button_X_Groesse[1]/2.0f);
 		m_Button_X[1]=m_Button_X[1]-(370.0f*m_Button_Faktor_X);
 		m_Button_Y[1]=(float)(t_Hoehe)-t_Rand_Y;
 		m_Button_Y[1]=m_Button_Y[1]-m_Button_Y_Groesse[1];
@@ -127,7 +126,6 @@ class c_LegoTechnik extends c_App{
 		m_Button_Image[8]=m_ImageLaden("Button/facebook.png");
 		m_Button_X_Groesse[6]=188.0f*m_Button_Faktor_X;
 		m_Button_Y_Groesse[6]=188.0f*m_Button_Faktor_Y;
-		float t_Button_BreiteFB=m_Button_Y_Groesse[6]+t_Rand_Y;
 		float t_Button_HoeheFB=m_Button_X_Groesse[6]+t_Rand_X;
 		// The right edge stays t_Rand_X from the screen edge: X=1920-(188+20)=1712 at 1080P.
 		m_Button_X[6]=(float)(t_Breite)-t_Button_HoeheFB;
@@ -215,8 +213,6 @@ class c_LegoTechnik extends c_App{
 	}
 	@Override
 	public final int p_OnUpdate() {
-		int t_Breite=bb_app.g_DeviceWidth();
-		int t_Hoehe=bb_app.g_DeviceHeight();
 		float t_Touch1_X=bb_input.g_TouchX(0);
 		float t_Touch1_Y=bb_input.g_TouchY(0);
 		// Key code 27 is Escape.
@@ -337,8 +333,6 @@ class c_LegoTechnik extends c_App{
 		int t_n=0;
 		if(m_Entwickler_Koordinaten_Button==1){
 			for(t_n=1;t_n<=5;t_n=t_n+1){
-				float t_BN_X=m_Button_X_Groesse[t_n];
-				float t_BN_Y=m_Button_Y_Groesse[t_n];
 				if(t_n==1){
 					bb_graphics.g_SetColor(255.0f,255.0f,100.0f);
 				}
