@@ -126,9 +126,9 @@ class c_LegoTechnik extends c_App{
 		m_Button_Image[8]=m_ImageLaden("Button/facebook.png");
 		m_Button_X_Groesse[6]=188.0f*m_Button_Faktor_X;
 		m_Button_Y_Groesse[6]=188.0f*m_Button_Faktor_Y;
-		float t_Button_HoeheFB=m_Button_X_Groesse[6]+t_Rand_X;
+		float t_Button_BreiteFB=m_Button_X_Groesse[6]+t_Rand_X;
 		// The right edge stays t_Rand_X from the screen edge: X=1920-(188+20)=1712 at 1080P.
-		m_Button_X[6]=(float)(t_Breite)-t_Button_HoeheFB;
+		m_Button_X[6]=(float)(t_Breite)-t_Button_BreiteFB;
 		m_Button_Y[6]=t_Rand_Y;
 		return 0;
 	}
