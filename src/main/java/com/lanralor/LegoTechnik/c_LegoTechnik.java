@@ -102,7 +102,7 @@ class c_LegoTechnik extends c_App{
 		m_Button_X[1]=t_Breite/2;
 		m_Button_X[1]=m_Button_X[1]-(m_Button_X_Groesse[1]/2.0f);
 		m_Button_X[1]=m_Button_X[1]-(370.0f*m_Button_Faktor_X);
-		m_Button_Y[1]=(float)(t_Hoehe)-t_Rand_Y;
+		m_Button_Y[1]=t_Hoehe-t_Rand_Y;
 		m_Button_Y[1]=m_Button_Y[1]-m_Button_Y_Groesse[1];
 		m_Button_Image[2]=m_ImageLaden("Button/ButtonRechts.png");
 		m_Button_X_Groesse[2]=m_Button_Faktor_X*120.0f;
@@ -111,7 +111,7 @@ class c_LegoTechnik extends c_App{
 		m_Button_X[2]=t_Breite/2;
 		m_Button_X[2]=m_Button_X[2]-(m_Button_X_Groesse[2]/2.0f);
 		m_Button_X[2]=m_Button_X[2]+(370.0f*m_Button_Faktor_X);
-		m_Button_Y[2]=(float)(t_Hoehe)-t_Rand_Y;
+		m_Button_Y[2]=t_Hoehe-t_Rand_Y;
 		m_Button_Y[2]=m_Button_Y[2]-m_Button_Y_Groesse[2];
 		m_Button_Image[4]=m_ImageLaden("Button/Play.png");
 		// The play button is wider than it is tall (370 by 120) and centred exactly: X=960-185=775
@@ -120,7 +120,7 @@ class c_LegoTechnik extends c_App{
 		m_Button_Y_Groesse[4]=m_Button_Faktor_Y*120.0f;
 		m_Button_X[4]=t_Breite/2;
 		m_Button_X[4]=m_Button_X[4]-(m_Button_X_Groesse[4]/2.0f);
-		m_Button_Y[4]=(float)(t_Hoehe)-t_Rand_Y;
+		m_Button_Y[4]=t_Hoehe-t_Rand_Y;
 		m_Button_Y[4]=m_Button_Y[4]-m_Button_Y_Groesse[4];
 		// Image slot 8 is drawn at the position of button 6
 		m_Button_Image[8]=m_ImageLaden("Button/facebook.png");
@@ -128,7 +128,7 @@ class c_LegoTechnik extends c_App{
 		m_Button_Y_Groesse[6]=188.0f*m_Button_Faktor_Y;
 		float t_Button_BreiteFB=m_Button_X_Groesse[6]+t_Rand_X;
 		// The right edge stays t_Rand_X from the screen edge: X=1920-(188+20)=1712 at 1080P.
-		m_Button_X[6]=(float)(t_Breite)-t_Button_BreiteFB;
+		m_Button_X[6]=t_Breite-t_Button_BreiteFB;
 		m_Button_Y[6]=t_Rand_Y;
 		return 0;
 	}
@@ -205,7 +205,7 @@ class c_LegoTechnik extends c_App{
 		}
 		// Only "Klick" plays. Any other name just advances the channel.
 		if(t_Musik.compareTo("Klick")==0){
-			bb_std_lang.print(String.valueOf(m_ChannelNR)+" Klick");
+			bb_std_lang.print(m_ChannelNR+" Klick");
 			bb_audio.g_SetChannelVolume(m_ChannelNR,1.0f);
 			bb_audio.g_PlaySound(m_Sound_KLICK,m_ChannelNR,0);
 		}
@@ -281,16 +281,16 @@ class c_LegoTechnik extends c_App{
 		int t_Breite=bb_app.g_DeviceWidth();
 		int t_Hoehe=bb_app.g_DeviceHeight();
 		bb_graphics.g_SetColor(255.0f,125.0f,125.0f);
-		bb_graphics.g_DrawLine(0.0f,(float)(t_Hoehe/2),(float)(t_Breite),(float)(t_Hoehe/2));
-		bb_graphics.g_DrawLine((float)(t_Breite/2),0.0f,(float)(t_Breite/2),(float)(t_Hoehe));
-		bb_graphics.g_DrawLine(0.0f,0.0f,(float)(t_Breite),(float)(t_Hoehe));
-		bb_graphics.g_DrawLine(0.0f,(float)(t_Hoehe),(float)(t_Breite),0.0f);
-		bb_graphics.g_DrawLine(0.0f,(float)(t_Hoehe/4),(float)(t_Breite),(float)(t_Hoehe/4));
-		bb_graphics.g_DrawLine(0.0f,(float)(t_Hoehe-t_Hoehe/4),(float)(t_Breite),(float)(t_Hoehe-t_Hoehe/4));
-		bb_graphics.g_DrawLine((float)(t_Breite/4),0.0f,(float)(t_Breite/4),(float)(t_Hoehe));
-		bb_graphics.g_DrawLine((float)(t_Breite-t_Breite/4),0.0f,(float)(t_Breite-t_Breite/4),(float)(t_Hoehe));
+		bb_graphics.g_DrawLine(0.0f,t_Hoehe/2,t_Breite,t_Hoehe/2);
+		bb_graphics.g_DrawLine(t_Breite/2,0.0f,t_Breite/2,t_Hoehe);
+		bb_graphics.g_DrawLine(0.0f,0.0f,t_Breite,t_Hoehe);
+		bb_graphics.g_DrawLine(0.0f,t_Hoehe,t_Breite,0.0f);
+		bb_graphics.g_DrawLine(0.0f,t_Hoehe/4,t_Breite,t_Hoehe/4);
+		bb_graphics.g_DrawLine(0.0f,t_Hoehe-t_Hoehe/4,t_Breite,t_Hoehe-t_Hoehe/4);
+		bb_graphics.g_DrawLine(t_Breite/4,0.0f,t_Breite/4,t_Hoehe);
+		bb_graphics.g_DrawLine(t_Breite-t_Breite/4,0.0f,t_Breite-t_Breite/4,t_Hoehe);
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
-		bb_graphics.g_DrawText(String.valueOf(t_Breite)+" "+String.valueOf(t_Hoehe),0.0f,0.0f,0.0f,0.0f);
+		bb_graphics.g_DrawText(t_Breite+" "+t_Hoehe,0.0f,0.0f,0.0f,0.0f);
 		return 0;
 	}
 	@Override
@@ -301,8 +301,8 @@ class c_LegoTechnik extends c_App{
 		bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
 		// Draw order matters: the background, then the picture, then the grid, so the picture and
 		// grid sit on top.
-		bb_graphics.g_DrawImage2(m_Hintergrund,(float)(t_Breite/2),(float)(t_Hoehe/2),0.0f,1.3f,1.3f,0);
-		bb_graphics.g_DrawImage2(m_Bilder[m_Bild_NR],(float)(t_Breite/2),(float)(t_Hoehe/2),0.0f,1.0f,1.0f,0);
+		bb_graphics.g_DrawImage2(m_Hintergrund,t_Breite/2,t_Hoehe/2,0.0f,1.3f,1.3f,0);
+		bb_graphics.g_DrawImage2(m_Bilder[m_Bild_NR],t_Breite/2,t_Hoehe/2,0.0f,1.0f,1.0f,0);
 		bb_graphics.g_SetAlpha(1.0f);
 		if(m_Entwickler_Raster==1){
 			m_Raster();
@@ -382,7 +382,7 @@ class c_LegoTechnik extends c_App{
 			float t_YT=5.0f*m_Faktor_Y;
 			int t_XT=t_Breite/2;
 			t_XT=t_XT-(t_Zeile/2);
-			m_sportsGrossFont.p_DrawText2(t_Name,(float)(t_XT),t_YT);
+			m_sportsGrossFont.p_DrawText2(t_Name,t_XT,t_YT);
 		}
 		if(m_Infos==2){
 			bb_graphics.g_SetColor(255.0f,255.0f,255.0f);
@@ -393,22 +393,22 @@ class c_LegoTechnik extends c_App{
 			int t_Zeile2=(int)(m_sportsGrossFont.p_GetTxtWidth2(t_Name)/2.0f);
 			int t_XT=t_Breite/2;
 			t_XT=t_XT-t_Zeile2;
-			m_sportsGrossFont.p_DrawText2(t_Name,(float)(t_XT),t_YT);
+			m_sportsGrossFont.p_DrawText2(t_Name,t_XT,t_YT);
 			// The second line starts one large-font text height below the first.
-			t_YT=t_YT+(float)(t_Hoehe2);
+			t_YT=t_YT+t_Hoehe2;
 			t_Name="(c) 2016 Example Studio";
 			t_Hoehe2=(int)m_sportsFont.p_GetTxtHeight(t_Name);
 			t_Zeile2=(int)(m_sportsFont.p_GetTxtWidth2(t_Name)/2.0f);
 			t_XT=t_Breite/2-t_Zeile2;
-			m_sportsFont.p_DrawText2(t_Name,(float)(t_XT),t_YT);
+			m_sportsFont.p_DrawText2(t_Name,t_XT,t_YT);
 		}
 		bb_graphics.g_SetAlpha(1.0f);
 		if(m_Entwickler_HD==1){
-			m_sportsFont.p_DrawText2(m_HD,(float)(t_Breite)-m_sportsFont.p_GetTxtWidth2(m_HD),0.0f);
+			m_sportsFont.p_DrawText2(m_HD,t_Breite-m_sportsFont.p_GetTxtWidth2(m_HD),0.0f);
 		}
 		if(m_Fehler_Zaehler>0){
 			int t_Pos_Y=50;
-			bb_graphics.g_DrawText("Menge : "+String.valueOf(m_Fehler_Zaehler),50.0f,20,0.0f,0.0f);
+			bb_graphics.g_DrawText("Menge : "+m_Fehler_Zaehler,50.0f,20,0.0f,0.0f);
 			// One line per recorded load error, 15 pixels apart, starting at Y=50.
 			for(t_n=0;t_n<m_Fehler_Zaehler;t_n=t_n+1){
 				bb_graphics.g_DrawText(m_Fehler_Meldung[t_n],50.0f,t_Pos_Y,0.0f,0.0f);
